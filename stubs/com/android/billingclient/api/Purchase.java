@@ -1,0 +1,36 @@
+/* Stand-in for Google Play Billing's purchase: a() its JSON, b() its product IDs, c() its purchase token. */
+package com.android.billingclient.api;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Purchase {
+	private final String productId;
+	private final String purchaseToken;
+
+	public Purchase(String productId, String purchaseToken) {
+		this.productId = productId;
+		this.purchaseToken = purchaseToken;
+	}
+
+	public String a() {
+		try {
+			return new JSONObject().put("productId", productId).put("purchaseToken", purchaseToken).toString();
+		} catch (JSONException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	public List<String> b() {
+		List<String> products = new ArrayList<>();
+		products.add(productId);
+		return products;
+	}
+
+	public String c() {
+		return purchaseToken;
+	}
+}

@@ -1,0 +1,6 @@
+/* Replacement for Play services' Tasks library (not served here): told when a task completes. */
+package com.google.android.gms.tasks;
+
+public interface OnCompleteListener<T> {
+	void onComplete(Task<T> task);
+}
