@@ -5,7 +5,7 @@ public class g_2 {
 	private final int responseCode;
 	private final String debugMessage;
 
-	g_2(int responseCode, String debugMessage) {
+	public g_2(int responseCode, String debugMessage) {
 		this.responseCode = responseCode;
 		this.debugMessage = debugMessage;
 	}

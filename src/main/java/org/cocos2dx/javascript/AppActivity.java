@@ -2175,7 +2175,7 @@ public class AppActivity extends Cocos2dxActivity implements MaxAdListener, MaxR
 			});
 			return;
 		}else {
-			skuVal = "size=" + mySkuDetailsList.size();
+			skuVal = "size=" + myProductDetailsList.size();
 			Log.d(TAG, "===========buyItem======3======" + skuVal);
 			app.myLogEvent(app.logAdid, "purchase_3", skuVal);
 		}

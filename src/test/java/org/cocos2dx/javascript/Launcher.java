@@ -11,6 +11,7 @@ import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
@@ -20,16 +21,30 @@ import java.util.function.BooleanSupplier;
 
 /** Starts the app as the launcher does, and reads what the game and the stand-ins were told. */
 public class Launcher {
-	/** Resolves the launcher's intent, starts that activity and lets its start-up finish. */
-	@SuppressWarnings("unchecked")
+	private static PausedExecutorService background;
+
+	/** Starts the app and lets its start-up finish. */
 	public static ActivityController<AppActivity> start() throws ClassNotFoundException {
-		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+		ActivityController<AppActivity> controller = launch();
+		finishStartUp();
+		return controller;
+	}
+
+	/** Runs the start-up's background work (AdIdTask, SdkInitTask) and what it posts. */
+	public static void finishStartUp() {
+		background.runAll();
+		idle();
+	}
+
+	/** Resolves the launcher's intent and starts that activity; its background work waits. */
+	@SuppressWarnings("unchecked")
+	public static ActivityController<AppActivity> launch() throws ClassNotFoundException {
+		background = new PausedExecutorService();
+		ShadowPausedAsyncTask.overrideExecutor(background);
 		Context context = RuntimeEnvironment.getApplication();
 		Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
 		Class<? extends Activity> activity = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-		ActivityController<AppActivity> controller = (ActivityController<AppActivity>) Robolectric.buildActivity(activity, launch).setup();
-		idle();
-		return controller;
+		return (ActivityController<AppActivity>) Robolectric.buildActivity(activity, launch).setup();
 	}
 
 	public static void idle() {
@@ -53,8 +68,13 @@ public class Launcher {
 		return messages;
 	}
 
-	/** The scripts that the game was handed. */
-	public static List<String> game() {
-		return logged(Cocos2dxJavascriptJavaBridge.TAG);
+	/** How many times the game was told call, as in "buyFail('CANCELED')". */
+	public static long told(String call) {
+		return logged(Cocos2dxJavascriptJavaBridge.TAG).stream().filter(script -> script.endsWith("mopub.prototype." + call + ";")).count();
+	}
+
+	/** Whether a message under the tag starts with text. */
+	public static boolean sent(String tag, String text) {
+		return logged(tag).stream().anyMatch(message -> message.startsWith(text));
 	}
 }
