@@ -109,14 +109,15 @@ public class InstallReportTest {
 	@Test
 	public void telemetryAndErrorsReachTheStatsServer() throws Exception {
 		AppActivity activity = Launcher.start().get();
-		int before = server.requests().size();
 		activity.myLogEvent("", "purchase_1", "coin499");
 		activity.collectErr("");
 		activity.myLogEvent("some-id", "purchase_1", "coin499");
 		activity.collectErr("bad thing & more");
-		Launcher.until(() -> server.requests().size() == before + 2);
-		assertTrue(server.requests().contains("stats.publisher.example/blockfish/buyItem?os=android&gps_adid=some-id&event=purchase_1&value=coin499"));
-		assertTrue(server.requests().contains("stats.publisher.example/?game=woodyblock&err=bad%20thing%20%26%20more"));
+		List<String> expected = List.of("stats.publisher.example/blockfish/buyItem?os=android&gps_adid=some-id&event=purchase_1&value=coin499",
+				"stats.publisher.example/?game=woodyblock&err=bad%20thing%20%26%20more");
+		Launcher.until(() -> server.requests().containsAll(expected));
+		assertTrue(server.requests().containsAll(expected));
+		assertTrue(requests("gps_adid=&").isEmpty() && server.requests().stream().noneMatch(request -> request.endsWith("err=")));
 	}
 
 	@Test
