@@ -13,7 +13,6 @@ public class AppLovinSdk {
 	private static final AppLovinSdk instance = new AppLovinSdk();
 	private static boolean loadsFill = true;
 	private static double impressionRevenue = 0;
-	private String mediationProvider;
 
 	public interface SdkInitializationListener {
 		void onSdkInitialized(AppLovinSdkConfiguration configuration);
@@ -24,7 +23,6 @@ public class AppLovinSdk {
 	}
 
 	public void setMediationProvider(String provider) {
-		mediationProvider = provider;
 	}
 
 	public static void initializeSdk(Context context, SdkInitializationListener listener) {

@@ -9,8 +9,6 @@ import android.os.Bundle;
 // Hands the activity's lifecycle on to the SDKs; this project has none that need it, so the hooks are empty.
 public class SDKWrapper {
 	private static SDKWrapper mInstance = null;
-	private Context mContext = null;
-	private GLSurfaceView mGLSurfaceView = null;
 
 	public static SDKWrapper getInstance() {
 		if (mInstance == null) {
@@ -20,11 +18,9 @@ public class SDKWrapper {
 	}
 
 	public void init(Context context) {
-		mContext = context;
 	}
 
 	public void setGLSurfaceView(GLSurfaceView view, Context context) {
-		mGLSurfaceView = view;
 	}
 
 	public void onResume() {

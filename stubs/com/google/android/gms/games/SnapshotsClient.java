@@ -46,15 +46,13 @@ public class SnapshotsClient {
 
 	public static class DataOrConflict<T> {
 		private final T data;
-		private final SnapshotConflict conflict;
 
 		DataOrConflict(T data) {
 			this.data = data;
-			this.conflict = null;
 		}
 
 		public boolean isConflict() {
-			return conflict != null;
+			return false;
 		}
 
 		public T getData() {
@@ -62,7 +60,7 @@ public class SnapshotsClient {
 		}
 
 		public SnapshotConflict getConflict() {
-			return conflict;
+			return null;
 		}
 	}
 
