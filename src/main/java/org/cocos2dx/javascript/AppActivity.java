@@ -533,505 +533,505 @@ public class AppActivity extends Cocos2dxActivity implements MaxAdListener, MaxR
 
 		if(event.equals("Ads_beckground_Interstitial_succ")) {
 			AdjustEvent adjustEvent = new AdjustEvent(EVENT_Ads_beckground_Interstitial_succ);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
 			adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
 		}
 		if(event.equals("click_buy_goldpiggy")) {
 			AdjustEvent adjustEvent = new AdjustEvent(EVENT_click_buy_goldpiggy);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
 			adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
 		}
 		if(event.equals("Piggy_show")) {
 			AdjustEvent adjustEvent = new AdjustEvent(EVENT_Piggy_show);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
 			adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
 		}
 		if(event.equals("review_click")) {
 			AdjustEvent adjustEvent = new AdjustEvent(EVENT_review_click);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
 			adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
 		}
 		if(event.equals("Ads_rewardBag_Double_succ")) {
 			AdjustEvent adjustEvent = new AdjustEvent(EVENT_Ads_rewardBag_Double_succ);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
 			adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
 		}
 		if(event.equals("Ads_rewardBag_succ")) {
 			AdjustEvent adjustEvent = new AdjustEvent(EVENT_Ads_rewardBag_succ);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
 			adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
 		}
 		if(event.equals("video_fuhuo_succ")) {
 			AdjustEvent adjustEvent = new AdjustEvent(EVENT_video_fuhuo_succ);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
 			adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
 		}
 		if(event.equals("video_fuhuo_succ_endless")) {
 			AdjustEvent adjustEvent = new AdjustEvent(EVENT_video_fuhuo_succ_endless);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
 			adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
 		}
 		if(event.equals("video_fuhuo_succ_level")) {
 			AdjustEvent adjustEvent = new AdjustEvent(EVENT_video_fuhuo_succ_level);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
 			adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
 		}
 		if(event.equals("Ads_Interstitial_nextlevel_Succeed")) {
 			AdjustEvent adjustEvent = new AdjustEvent(EVENT_Ads_Interstitial_nextlevel_Succeed);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
 			adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
 		}
 		if(event.equals("Ads_Interstitial_backhome_Succeed")) {
 			AdjustEvent adjustEvent = new AdjustEvent(EVENT_Ads_Interstitial_home_Succeed);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
 			adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
 		}
 		if(event.equals("Ads_Interstitial_close_Succeed")) {
 			AdjustEvent adjustEvent = new AdjustEvent(EVENT_Ads_Interstitial_close_Succeed);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
 			adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
 		}
 		
 		if(event.equals("Ads_addCoin_succ")) {
 			AdjustEvent adjustEvent = new AdjustEvent(EVENT_Ads_addCoin_succ);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
 			adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
 		}
 		
 		if(event.equals("Ads_Double_coin_succ")) {
 			AdjustEvent adjustEvent = new AdjustEvent(EVENT_Ads_Double_coin_succ);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
 			adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
 		}
 		
 		if(event.equals("Ads_Interstitial_restart_Succeed")) {
 			AdjustEvent adjustEvent = new AdjustEvent(EVENT_Ads_Interstitial_restart_Succeed);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
 			adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
 		}
 		if(event.equals("Ads_Interstitial_restart_Succeed_endless")) {
 			AdjustEvent adjustEvent = new AdjustEvent(EVENT_Ads_Interstitial_restart_Succeed_endless);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
 			adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
 		}
 		
 		if(event.equals("Store_click")) {
 			AdjustEvent adjustEvent = new AdjustEvent(EVENT_Store_click);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
 			adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
 		}
 		
 		if(event.equals("Store_show")) {
 			AdjustEvent adjustEvent = new AdjustEvent(EVENT_Store_show);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
 			adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
 		}
 
 		if(event.equals("Store_click_hammer")) {
 			AdjustEvent adjustEvent = new AdjustEvent(EVENT_Store_click_hammer);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
 			adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
 		}
 
 		if(event.equals("Store_click_spin")) {
 			AdjustEvent adjustEvent = new AdjustEvent(EVENT_Store_click_spin);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
 			adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
 		}
 
 		if(event.equals("Store_click_refresh")) {
 			AdjustEvent adjustEvent = new AdjustEvent(EVENT_Store_click_refresh);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
 			adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
 		}
 		
 		if(event.equals("click_buy_99")) {
 			AdjustEvent adjustEvent = new AdjustEvent(EVENT_click_buy_99);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
 			adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
 		}
 		
 		if(event.equals("click_buy_299")) {
 			AdjustEvent adjustEvent = new AdjustEvent(EVENT_click_buy_299);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
 			adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
 		}
 		
 		if(event.equals("click_buy_499")) {
 			AdjustEvent adjustEvent = new AdjustEvent(EVENT_click_buy_499);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
 			adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
 		}
 		
 		if(event.equals("click_buy_999")) {
 			AdjustEvent adjustEvent = new AdjustEvent(EVENT_click_buy_999);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
 			adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
 		}
 		
 		if(event.equals("click_buy_1999")) {
 			AdjustEvent adjustEvent = new AdjustEvent(EVENT_click_buy_1999);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
 			adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
 		}
 		
 		if(event.equals("click_buy_3999")) {
 			AdjustEvent adjustEvent = new AdjustEvent(EVENT_click_buy_3999);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
 			adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
 		}
 		
 		if(event.equals("Ads_addCoin_click")) {
 			AdjustEvent adjustEvent = new AdjustEvent(EVENT_Ads_addCoin_click);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
 			adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
 		}
 		
 		if(event.equals("Ads_Double_coin_click")) {
 			AdjustEvent adjustEvent = new AdjustEvent(EVENT_Ads_Double_coin_click);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
 			adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
 		}
 		
 		if(event.equals("Ads_Double_coin_show")) {
 			AdjustEvent adjustEvent = new AdjustEvent(EVENT_Ads_Double_coin_show);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
 			adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
 		}
 		
 		if(event.equals("buy_hammer_click")) {
 			AdjustEvent adjustEvent = new AdjustEvent(EVENT_buy_hammer_click);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
 			adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
 		}
 
 		if(event.equals("buy_hammer_show")) {
 			AdjustEvent adjustEvent = new AdjustEvent(EVENT_buy_hammer_show);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
 			adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
 		}
 
 		if(event.equals("buy_hammer_succ")) {
 			AdjustEvent adjustEvent = new AdjustEvent(EVENT_buy_hammer_succ);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
 			adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
 		}
 
 		if(event.equals("buy_spin_click")) {
 			AdjustEvent adjustEvent = new AdjustEvent(EVENT_buy_spin_click);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
 			adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
 		}
 
 		if(event.equals("buy_spin_show")) {
 			AdjustEvent adjustEvent = new AdjustEvent(EVENT_buy_spin_show);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
 			adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
 		}
 
 		if(event.equals("buy_spin_succ")) {
 			AdjustEvent adjustEvent = new AdjustEvent(EVENT_buy_spin_succ);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
 			adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
 		}
 
 		if(event.equals("refresh_consume")) {
 			AdjustEvent adjustEvent = new AdjustEvent(EVENT_refresh_consume);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
 			adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
 		}
 		
 		if(event.equals("gameover_level_show")) {
 			AdjustEvent adjustEvent = new AdjustEvent(EVENT_gameover_level_show);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
 			adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
 		}
 		
 		if(event.equals("gameover_endless_show")) {
 			AdjustEvent adjustEvent = new AdjustEvent(EVENT_gameover_endless_show);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
 			adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
 		}
 		
 		if(event.equals("video_fuhuo_click")) {
 			AdjustEvent adjustEvent = new AdjustEvent(EVENT_video_fuhuo_click);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
 			adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
 		}
 		
 		if(event.equals("gameover_restart_click")) {
 			AdjustEvent adjustEvent = new AdjustEvent(EVENT_gameover_restart_click);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
 			adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
 		}
 		
 		if(event.equals("hammer_click")) {
 			AdjustEvent adjustEvent = new AdjustEvent(EVENT_hammer_click);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
 			adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
 		}
 		
 		if(event.equals("hammer_consume")) {
 			AdjustEvent adjustEvent = new AdjustEvent(EVENT_hammer_consume);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
 			adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
 		}
 		
 		
 		if(event.equals("spin_click")) {
 			AdjustEvent adjustEvent = new AdjustEvent(EVENT_spin_click);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
 			adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
 		}
 		
 		if(event.equals("spin_consume")) {
 			AdjustEvent adjustEvent = new AdjustEvent(EVENT_spin_consume);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
 			adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
 		}
 
 		if(event.equals("buy_packageDay_clicks_099")) {
 			AdjustEvent adjustEvent = new AdjustEvent(EVENT_buy_packageDay_clicks_099);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
 			adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
 		}
 
 		if(event.equals("buy_packageDay_clicks_199")) {
 			AdjustEvent adjustEvent = new AdjustEvent(EVENT_buy_packageDay_clicks_199);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
 			adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
 		}
 		
 		if(event.equals("buy_packageDay_clicks_299")) {
 			AdjustEvent adjustEvent = new AdjustEvent(EVENT_buy_packageDay_clicks_299);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
 			adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
 		}
 
 		if(event.equals("buy_packageDay_show")) {
 			AdjustEvent adjustEvent = new AdjustEvent(EVENT_buy_packageDay_show);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
 			adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
 		}
 
 		if(event.equals("packageDay_clicks_icon")) {
 			AdjustEvent adjustEvent = new AdjustEvent(EVENT_packageDay_clicks_icon);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
 			adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
 		}
 		
 		if(event.equals("Ads_timeReward_succ")) {
 			AdjustEvent adjustEvent = new AdjustEvent(EVENT_Ads_timeReward_succ);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
 			adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
 		}
 		
 		if(event.equals("Ads_Interstitial_wheel_Succeed")) {
 			AdjustEvent adjustEvent = new AdjustEvent(EVENT_Ads_Interstitial_wheel_Succeed);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
 			adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
 		}
 		
 		if(event.equals("Ads_Interstitial_restart_Succeed_level")) {
 			AdjustEvent adjustEvent = new AdjustEvent(EVENT_Ads_Interstitial_restart_Succeed_level);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
 			adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
 		}
 
 		if(event.equals("longLevelStart")) {
 			AdjustEvent adjustEvent = new AdjustEvent(EVENT_longLevelStart);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
 			adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
 		}
 		if(event.equals("Ads_Interstitial_longLevel_Succeed")) {
 			AdjustEvent adjustEvent = new AdjustEvent(EVENT_Ads_Interstitial_longLevel_Succeed);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
 			adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
 		}
 		if(event.equals("gameover_restart_longlevel_click")) {
 			AdjustEvent adjustEvent = new AdjustEvent(EVENT_gameover_restart_longlevel_click);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
 			adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
 		}
 		
 		if(event.equals("Ads_Double_Long_succ")) {
 			AdjustEvent adjustEvent = new AdjustEvent(EVENT_Ads_Double_Long_succ);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
 			adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
 		}
 		
 		if(event.equals("Ads_Double_Long_click")) {
 			AdjustEvent adjustEvent = new AdjustEvent(EVENT_Ads_Double_Long_click);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
 			adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
 		}
 		
 		if(event.equals("Ads_help_click")) {
 			AdjustEvent adjustEvent = new AdjustEvent(EVENT_Ads_help_click);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
 			adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
 		}
 		
 		if(event.equals("Ads_help_succ")) {
 			AdjustEvent adjustEvent = new AdjustEvent(EVENT_Ads_help_succ);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
 			adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
 		}
 		if(event.equals("Ads_addSortReturn_succ")) {
 			AdjustEvent adjustEvent = new AdjustEvent(EVENT_Ads_addSortReturn_succ);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
 			adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
 		}
 		if(event.equals("sortReStart")) {
 			AdjustEvent adjustEvent = new AdjustEvent(EVENT_sortReStart);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
 			adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
 		}
 		if(event.equals("Ads_addTube_succ")) {
 			AdjustEvent adjustEvent = new AdjustEvent(EVENT_Ads_addTube_succ);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
 			adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
 		}
 		if(event.equals("sortStart")) {
 			AdjustEvent adjustEvent = new AdjustEvent(EVENT_sortStart);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
 			adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
 		}
 
 		if(event.equals("noads_buySucc")) {
 			AdjustEvent adjustEvent = new AdjustEvent(EVENT_noads_buySucc);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
 			adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
 		}
 		if(event.equals("spin10_buySucc")) {
 			AdjustEvent adjustEvent = new AdjustEvent(EVENT_spin10_buySucc);
@@ -1043,194 +1043,194 @@ public class AppActivity extends Cocos2dxActivity implements MaxAdListener, MaxR
 		}
 		if(event.equals("onlyspin60_buySucc")) {
 			AdjustEvent adjustEvent = new AdjustEvent(EVENT_onlyspin60_buySucc);
-			Adjust.trackEvent(adjustEvent);
             adjustEvent.addCallbackParameter("Value", value);
             adjustEvent.addCallbackParameter("Version", app.logVersion);
             adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
 		}
 
         if(event.equals("onlyspin39_buySucc")) {
             AdjustEvent adjustEvent = new AdjustEvent(EVENT_onlyspin39_buySucc);
-            Adjust.trackEvent(adjustEvent);
             adjustEvent.addCallbackParameter("Value", value);
             adjustEvent.addCallbackParameter("Version", app.logVersion);
             adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+            Adjust.trackEvent(adjustEvent);
         }
 
         if(event.equals("onlyspin84_buySucc")) {
             AdjustEvent adjustEvent = new AdjustEvent(EVENT_onlyspin84_buySucc);
-            Adjust.trackEvent(adjustEvent);
             adjustEvent.addCallbackParameter("Value", value);
             adjustEvent.addCallbackParameter("Version", app.logVersion);
             adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+            Adjust.trackEvent(adjustEvent);
         }
 		   
         if(event.equals("onlyspin150_buySucc")) {
             AdjustEvent adjustEvent = new AdjustEvent(EVENT_onlyspin150_buySucc);
-            Adjust.trackEvent(adjustEvent);
             adjustEvent.addCallbackParameter("Value", value);
             adjustEvent.addCallbackParameter("Version", app.logVersion);
             adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+            Adjust.trackEvent(adjustEvent);
         }
 		
         if(event.equals("onlyspin316_buySucc")) {
             AdjustEvent adjustEvent = new AdjustEvent(EVENT_onlyspin316_buySucc);
-            Adjust.trackEvent(adjustEvent);
             adjustEvent.addCallbackParameter("Value", value);
             adjustEvent.addCallbackParameter("Version", app.logVersion);
             adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+            Adjust.trackEvent(adjustEvent);
         }
 		
         if(event.equals("onlycoin399_buySucc")) {
             AdjustEvent adjustEvent = new AdjustEvent(EVENT_onlycoin399_buySucc);
-            Adjust.trackEvent(adjustEvent);
             adjustEvent.addCallbackParameter("Value", value);
             adjustEvent.addCallbackParameter("Version", app.logVersion);
             adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+            Adjust.trackEvent(adjustEvent);
         }
 		
         if(event.equals("onlycoin599_buySucc")) {
             AdjustEvent adjustEvent = new AdjustEvent(EVENT_onlycoin599_buySucc);
-            Adjust.trackEvent(adjustEvent);
             adjustEvent.addCallbackParameter("Value", value);
             adjustEvent.addCallbackParameter("Version", app.logVersion);
             adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+            Adjust.trackEvent(adjustEvent);
         }
 		
         if(event.equals("onlycoin1299_buySucc")) {
             AdjustEvent adjustEvent = new AdjustEvent(EVENT_onlycoin1299_buySucc);
-            Adjust.trackEvent(adjustEvent);
             adjustEvent.addCallbackParameter("Value", value);
             adjustEvent.addCallbackParameter("Version", app.logVersion);
             adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+            Adjust.trackEvent(adjustEvent);
         }
 		
         if(event.equals("onlycoin2499_buySucc")) {
             AdjustEvent adjustEvent = new AdjustEvent(EVENT_onlycoin2499_buySucc);
-            Adjust.trackEvent(adjustEvent);
             adjustEvent.addCallbackParameter("Value", value);
             adjustEvent.addCallbackParameter("Version", app.logVersion);
             adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+            Adjust.trackEvent(adjustEvent);
         }
 		
 		if(event.equals("onlycoin5099_buySucc")) {
             AdjustEvent adjustEvent = new AdjustEvent(EVENT_onlycoin5099_buySucc);
-            Adjust.trackEvent(adjustEvent);
             adjustEvent.addCallbackParameter("Value", value);
             adjustEvent.addCallbackParameter("Version", app.logVersion);
             adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+            Adjust.trackEvent(adjustEvent);
         }
 		
         if(event.equals("coin099_buySucc")) {
         	AdjustEvent adjustEvent = new AdjustEvent(EVENT_coin099_buySucc);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
         	adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
         }
         
         if(event.equals("coin299_buySucc")) {
         	AdjustEvent adjustEvent = new AdjustEvent(EVENT_coin299_buySucc);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
         	adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
         }
         
         if(event.equals("coin499_buySucc")) {
         	AdjustEvent adjustEvent = new AdjustEvent(EVENT_coin499_buySucc);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
         	adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
         }
         
         if(event.equals("coin999_buySucc")) {
         	AdjustEvent adjustEvent = new AdjustEvent(EVENT_coin999_buySucc);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
         	adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
         }
         
         if(event.equals("coin1999_buySucc")) {
         	AdjustEvent adjustEvent = new AdjustEvent(EVENT_coin1999_buySucc);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
         	adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
         }
         
         if(event.equals("coin3999_buySucc")) {
         	AdjustEvent adjustEvent = new AdjustEvent(EVENT_coin3999_buySucc);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
         	adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
         }
 
         if(event.equals("coin7999_buySucc")) {
         	AdjustEvent adjustEvent = new AdjustEvent(EVENT_coin7999_buySucc);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
         	adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
         }
         
         if(event.equals("daily099_buySucc")) {
         	AdjustEvent adjustEvent = new AdjustEvent(EVENT_daily099_buySucc);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
         	adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
         }
         
         if(event.equals("daily199_buySucc")) {
         	AdjustEvent adjustEvent = new AdjustEvent(EVENT_daily199_buySucc);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
         	adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
         }
         
         if(event.equals("daily299_buySucc")) {
         	AdjustEvent adjustEvent = new AdjustEvent(EVENT_daily299_buySucc);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
         	adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
         }
         
         if(event.equals("goldpiggy_buySucc")) {
         	AdjustEvent adjustEvent = new AdjustEvent(EVENT_goldpiggy_buySucc);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
         	adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
         }
 
 		if(event.equals("9_ads_stageEnd_x2_click")) {
 			AdjustEvent adjustEvent = new AdjustEvent(EVENT_9_ads_stageEnd_x2_click);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
 			adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
 		}
 
 		if(event.equals("9_ads_stageEnd_x2_succ")) {
 			AdjustEvent adjustEvent = new AdjustEvent(EVENT_9_ads_stageEnd_x2_succ);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
 			adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
 		}
 
 		if(event.equals("9_stage_restart")) {
 			AdjustEvent adjustEvent = new AdjustEvent(EVENT_9_stage_restart);
-			Adjust.trackEvent(adjustEvent);
 			adjustEvent.addCallbackParameter("Value", value);
 			adjustEvent.addCallbackParameter("Version", app.logVersion);
 			adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
 		}
 
 		///////////////Fb汇报
@@ -2225,9 +2225,9 @@ public class AppActivity extends Cocos2dxActivity implements MaxAdListener, MaxR
 	}
 
 	public static boolean checkMopubRewardVideo() {
-		Log.d(TAG, "=======Reward=====rewardedAd====AdReady========= " + app.rewardedAd.isReady());
+		Log.d(TAG, "=======Reward=====rewardedAd====AdReady========= " + (app.appLovinOK && app.rewardedAd.isReady()));
 		//视频ready
-		if(app.rewardedAd.isReady()){
+		if(app.appLovinOK && app.rewardedAd.isReady()){
 			return true;
 		}else{
 			return false;
@@ -2236,10 +2236,10 @@ public class AppActivity extends Cocos2dxActivity implements MaxAdListener, MaxR
 
 	public static void showBanner() {
 		Log.d(TAG, "========enter====showBanner============ appLovinOK: " + app.appLovinOK);
-		int adViewVisible = app.adView.getVisibility();
-		int maxVisible = app.adView.VISIBLE;
-		Log.d(TAG, "===========showBanner============" + adViewVisible + "==app.adView.VISIBLE==" + maxVisible);
 		if(app.appLovinOK) {
+			int adViewVisible = app.adView.getVisibility();
+			int maxVisible = app.adView.VISIBLE;
+			Log.d(TAG, "===========showBanner============" + adViewVisible + "==app.adView.VISIBLE==" + maxVisible);
 			if (app.adView.getVisibility() != app.adView.VISIBLE) {
 				Log.d(TAG, "========enter====showBanner============ ");
 				app.runOnUiThread(new Runnable() {
@@ -2310,8 +2310,8 @@ public class AppActivity extends Cocos2dxActivity implements MaxAdListener, MaxR
 			});
 			return;
 		}
-		Log.d(TAG,"=======Reward=====rewardedAd============ "  + app.rewardedAd.isReady());
-		if(app.rewardedAd.isReady()){
+		Log.d(TAG,"=======Reward=====rewardedAd============ "  + (app.appLovinOK && app.rewardedAd.isReady()));
+		if(app.appLovinOK && app.rewardedAd.isReady()){
 			app.showInterAD = false;
 			Log.d(TAG,"=======Reward=====rewardedAd======showInterAD====== "  + app.showInterAD);
 			app.rewardedAd.showAd();
@@ -2330,12 +2330,12 @@ public class AppActivity extends Cocos2dxActivity implements MaxAdListener, MaxR
 
 
 	public static boolean interAdReady(){
-		return app.interstitialAd.isReady();
+		return app.appLovinOK && app.interstitialAd.isReady();
 	}
 
 	public static void showInterstitial() {
-		Log.d(TAG, "========enter====showInterstitial========isReady==== " + app.interstitialAd.isReady());
-		if (app.interstitialAd.isReady()) {
+		Log.d(TAG, "========enter====showInterstitial========isReady==== " + (app.appLovinOK && app.interstitialAd.isReady()));
+		if (app.appLovinOK && app.interstitialAd.isReady()) {
 			app.showInterAD = false;
 			app.runOnUiThread(new Runnable() {
 				@Override
@@ -2369,7 +2369,7 @@ public class AppActivity extends Cocos2dxActivity implements MaxAdListener, MaxR
 
 	public void myLogEvent(String adid, String event, String value) {
 		Log.d(TAG, "===========myLogEvent==========" + event + "=====value=======" + value);
-		if (!"".equals(adid)) {
+		if (adid != null && !"".equals(adid)) {
 			n_2 queue = i.k.a(app);
 			String url = "https://stats.publisher.example/blockfish/buyItem?os=android&gps_adid=" + adid + "&event=" + event + "&value=" + value;
 			Log.d(TAG, "==========reportInstall==url=====myLogEvent====:" + url);
@@ -2444,7 +2444,7 @@ public class AppActivity extends Cocos2dxActivity implements MaxAdListener, MaxR
 
 		Log.d(TAG, "==============isNetWorkGlobal======:" + GlobalApplication.isNetWorkGlobal);
 
-		if ("".equals(app.logAdid) || "done".equals(reportState) || GlobalApplication.isNetWorkGlobal != 2) {
+		if (app.logAdid == null || "".equals(app.logAdid) || "done".equals(reportState) || GlobalApplication.isNetWorkGlobal != 2) {
 			return;
 		}
 
@@ -2549,8 +2549,8 @@ public class AppActivity extends Cocos2dxActivity implements MaxAdListener, MaxR
 			Network[] networks = connectivityManager.getAllNetworks();
 			for (Network network : networks) {
 				NetworkCapabilities capabilities = connectivityManager.getNetworkCapabilities(network);
-				if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
-						|| capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN) || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) {
+				if (capabilities != null && (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
+						|| capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN) || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))) {
 					return true;
 				}
 			}

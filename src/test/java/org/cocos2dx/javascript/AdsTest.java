@@ -88,8 +88,13 @@ public class AdsTest {
 	}
 
 	@Test
-	public void bannerShowsAndHidesOnlyOnceAppLovinIsUp() throws Exception {
+	public void adsWaitUntilAppLovinIsUp() throws Exception {
 		AppActivity activity = Launcher.launch().get();
+		assertFalse(AppActivity.checkMopubRewardVideo() || AppActivity.interAdReady());
+		AppActivity.showMopubRewardVideo();
+		AppActivity.showInterstitial();
+		assertEquals(1, Launcher.told("mopubNoVideo()") * Launcher.told("showInterstitialFailed()"));
+		AppActivity.showBanner();
 		AppActivity.closeBanner();
 		assertEquals(1, ((ViewGroup) activity.findViewById(android.R.id.content)).getChildCount());
 

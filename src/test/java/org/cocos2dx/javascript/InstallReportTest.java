@@ -83,6 +83,10 @@ public class InstallReportTest {
 
 	@Test
 	public void noInstallReportWithoutNetworkOrAdId() throws Exception {
+		Launcher.launch();
+		network(true);
+		AppActivity.reportInstall2("1");
+		Launcher.finishStartUp();
 		AppActivity activity = Launcher.start().get();
 		network(false);
 		AppActivity.reportInstall2("1");
@@ -110,6 +114,7 @@ public class InstallReportTest {
 	public void telemetryAndErrorsReachTheStatsServer() throws Exception {
 		AppActivity activity = Launcher.start().get();
 		activity.myLogEvent("", "purchase_1", "coin499");
+		activity.myLogEvent(null, "purchase_1", "coin499");
 		activity.collectErr("");
 		activity.myLogEvent("some-id", "purchase_1", "coin499");
 		activity.collectErr("bad thing & more");
@@ -117,7 +122,7 @@ public class InstallReportTest {
 				"stats.publisher.example/?game=woodyblock&err=bad%20thing%20%26%20more");
 		Launcher.until(() -> server.requests().containsAll(expected));
 		assertTrue(server.requests().containsAll(expected));
-		assertTrue(requests("gps_adid=&").isEmpty() && server.requests().stream().noneMatch(request -> request.endsWith("err=")));
+		assertTrue(requests("gps_adid=&").isEmpty() && requests("gps_adid=null").isEmpty() && server.requests().stream().noneMatch(request -> request.endsWith("err=")));
 	}
 
 	@Test
