@@ -2334,8 +2334,8 @@ public class AppActivity extends Cocos2dxActivity implements MaxAdListener, MaxR
 	}
 
 	public static void showInterstitial() {
-		Log.d(TAG, "========enter====showInterstitial========isReady==== " + (app.appLovinOK && app.interstitialAd.isReady()));
-		if (app.appLovinOK && app.interstitialAd.isReady()) {
+		Log.d(TAG, "========enter====showInterstitial========isReady==== " + interAdReady());
+		if (interAdReady()) {
 			app.showInterAD = false;
 			app.runOnUiThread(new Runnable() {
 				@Override
