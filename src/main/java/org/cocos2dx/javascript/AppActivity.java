@@ -1035,11 +1035,10 @@ public class AppActivity extends Cocos2dxActivity implements MaxAdListener, MaxR
 		}
 		if(event.equals("spin10_buySucc")) {
 			AdjustEvent adjustEvent = new AdjustEvent(EVENT_spin10_buySucc);
-			Adjust.trackEvent(adjustEvent);
-
             adjustEvent.addCallbackParameter("Value", value);
             adjustEvent.addCallbackParameter("Version", app.logVersion);
             adjustEvent.addCallbackParameter("PlayerUid", app.logAdid);
+			Adjust.trackEvent(adjustEvent);
 		}
 		if(event.equals("onlyspin60_buySucc")) {
 			AdjustEvent adjustEvent = new AdjustEvent(EVENT_onlyspin60_buySucc);
