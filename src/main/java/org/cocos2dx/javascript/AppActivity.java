@@ -421,7 +421,7 @@ public class AppActivity extends Cocos2dxActivity implements MaxAdListener, MaxR
 		String value2 = "EVENT_" + event ;
 		Log.d(TAG, "============eventFirebase=========:" + value2);
 		// ========Firebase 事件汇报========
-		app.mFirebaseAnalytics.a(value2,params3);
+		app.mFirebaseAnalytics.logEvent(value2,params3);
 	}
 
 	//	关卡、事件相关数据
@@ -485,7 +485,7 @@ public class AppActivity extends Cocos2dxActivity implements MaxAdListener, MaxR
 
 		String value2 = "EVENT_" + event ;
 		// ========Firebase 事件汇报========
-		app.mFirebaseAnalytics.a(value2,params3);
+		app.mFirebaseAnalytics.logEvent(value2,params3);
 		Log.d(TAG, "============eventFirebase=========:" + value2 +"===value===:" + value + "===passTime===:" + passTime+"=========passCount===:" + passCount );
 	}
 	
@@ -1237,7 +1237,7 @@ public class AppActivity extends Cocos2dxActivity implements MaxAdListener, MaxR
 		params3.putString("LEVEL_NAME", value);
 		String value2 = "EVENT_" + event ;
 		// ========Firebase 事件汇报========
-		app.mFirebaseAnalytics.a(value2,params3);
+		app.mFirebaseAnalytics.logEvent(value2,params3);
 		Log.d(TAG, "============eventFirebase=========:" + value2 + "============value=========:" + value);
 	}
 	
@@ -1984,7 +1984,7 @@ public class AppActivity extends Cocos2dxActivity implements MaxAdListener, MaxR
 		 // ========Firebase 事件汇报========
 		 Log.d(TAG, "============facebookLogEvent=========:" + event);
 		 Log.d(TAG, "============eventFirebase=========:" + value);
-		 app.mFirebaseAnalytics.a(value,params);
+		 app.mFirebaseAnalytics.logEvent(value,params);
 	}
 
 	 public static String getADID(){
@@ -2165,7 +2165,7 @@ public class AppActivity extends Cocos2dxActivity implements MaxAdListener, MaxR
 		if(myProductDetailsList == null){
 			Log.d(TAG, "====mySkuDetailsList=1===" + myProductDetailsList);
 			Log.d(TAG, "============eventFirebase=========:" + value2);
-			app.mFirebaseAnalytics.a(value2,params5);
+			app.mFirebaseAnalytics.logEvent(value2,params5);
 			app.runOnGLThread(new Runnable() {
 				@Override
 				public void run() {
@@ -2190,7 +2190,7 @@ public class AppActivity extends Cocos2dxActivity implements MaxAdListener, MaxR
 			});
 			value2 = "buyItem_mySkuDetailsList_0";
 			Log.d(TAG, "============eventFirebase=========:" + value2);
-			app.mFirebaseAnalytics.a(value2,params5);
+			app.mFirebaseAnalytics.logEvent(value2,params5);
 		}else {
 			for (int i = 0; i < myProductDetailsList.size(); i++) {
 				if (productId.equals(myProductDetailsList.get(i).b())) {
@@ -2209,7 +2209,7 @@ public class AppActivity extends Cocos2dxActivity implements MaxAdListener, MaxR
 					app.myLogEvent(app.logAdid, "purchase_5", value3);
 					value2 = "buyItem_mySkuDetailsList_ok" + productId;
 					Log.d(TAG, "============eventFirebase=========:" + value2);
-					app.mFirebaseAnalytics.a(value2,params5);
+					app.mFirebaseAnalytics.logEvent(value2,params5);
 				}
 			}
 		}
@@ -2351,8 +2351,8 @@ public class AppActivity extends Cocos2dxActivity implements MaxAdListener, MaxR
 					Log.d(TAG,"====EVENT_125_Debug_Interstitial_show===");
 
 					Bundle params5 = new Bundle();
-					app.mFirebaseAnalytics.a("EVENT_119_Debug_all_ad_impression",params5);
-					app.mFirebaseAnalytics.a("EVENT_125_Debug_Interstitial_show",params5);
+					app.mFirebaseAnalytics.logEvent("EVENT_119_Debug_all_ad_impression",params5);
+					app.mFirebaseAnalytics.logEvent("EVENT_125_Debug_Interstitial_show",params5);
 				}
 			});
 		}else {
@@ -2789,13 +2789,13 @@ public class AppActivity extends Cocos2dxActivity implements MaxAdListener, MaxR
 			bundle.putString("currency", "USD");
 			bundle.putString("adNetwork", adNetwork);
 			bundle.putString("adFormat", adFormat);
-			app.mFirebaseAnalytics.a("Ad_Impression_Revenue",bundle);
+			app.mFirebaseAnalytics.logEvent("Ad_Impression_Revenue",bundle);
 
 			bundle.putDouble("value", app.adRevenue * 0.85);
 			bundle.putString("currency", "USD");
 			bundle.putString("adNetwork", adNetwork);
 			bundle.putString("adFormat", adFormat);
-			app.mFirebaseAnalytics.a("Ad_Impression_Revenue_Off",bundle);
+			app.mFirebaseAnalytics.logEvent("Ad_Impression_Revenue_Off",bundle);
 
 			app.adRevenue = 0;
 		}
@@ -2806,10 +2806,10 @@ public class AppActivity extends Cocos2dxActivity implements MaxAdListener, MaxR
 			bundle.putString("adNetwork", adNetwork);
 			bundle.putString("adFormat", adFormat);
 			if (app.currentLevel > 5) {
-				app.mFirebaseAnalytics.a("level_5_Revenue",bundle);
+				app.mFirebaseAnalytics.logEvent("level_5_Revenue",bundle);
 			}
 			if (app.currentLevel > 7) {
-				app.mFirebaseAnalytics.a("level_7_Revenue",bundle);
+				app.mFirebaseAnalytics.logEvent("level_7_Revenue",bundle);
 			}
 		}
 
@@ -2847,8 +2847,8 @@ public class AppActivity extends Cocos2dxActivity implements MaxAdListener, MaxR
 				Adjust.trackEvent(new AdjustEvent(EVENT_122_Ads_All_direct_play_finished));
 
 				Bundle params5 = new Bundle();
-				app.mFirebaseAnalytics.a("EVENT_119_Debug_all_ad_impression",params5);
-				app.mFirebaseAnalytics.a("EVENT_122_Ads_All_direct_play_finished",params5);
+				app.mFirebaseAnalytics.logEvent("EVENT_119_Debug_all_ad_impression",params5);
+				app.mFirebaseAnalytics.logEvent("EVENT_122_Ads_All_direct_play_finished",params5);
 
 				Log.d(TAG, "====EVENT_119_Debug_all_ad_impression===");
 				Log.d(TAG, "====EVENT_122_Ads_All_direct_play_finished===");
