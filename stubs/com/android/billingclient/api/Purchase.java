@@ -1,4 +1,4 @@
-/* Stand-in for Google Play Billing's purchase: a() its JSON, b() its product IDs, c() its purchase token. */
+/* Stand-in for Google Play Billing's purchase: its JSON, its product IDs and its purchase token. */
 package com.android.billingclient.api;
 
 import org.json.JSONException;
@@ -16,7 +16,7 @@ public class Purchase {
 		this.purchaseToken = purchaseToken;
 	}
 
-	public String a() {
+	public String getOriginalJson() {
 		try {
 			return new JSONObject().put("productId", productId).put("purchaseToken", purchaseToken).toString();
 		} catch (JSONException e) {
@@ -24,13 +24,13 @@ public class Purchase {
 		}
 	}
 
-	public List<String> b() {
+	public List<String> getProducts() {
 		List<String> products = new ArrayList<>();
 		products.add(productId);
 		return products;
 	}
 
-	public String c() {
+	public String getPurchaseToken() {
 		return purchaseToken;
 	}
 }

@@ -24,7 +24,19 @@ import android.widget.ImageView;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeParams;
+import com.android.billingclient.api.ConsumeResponseListener;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.QueryPurchasesParams;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxAdListener;
@@ -57,16 +69,6 @@ import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.c_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.woodyblock.blockfish.R;
-
-import f.b_2;
-import f.f_2;
-import f.g_2;
-import f.h_2;
-import f.i_2;
-import f.k;
-import f.l_2;
-import f.p_2;
-import f.q_2;
 
 import h.n_2;
 import h.o_2;
@@ -347,9 +349,9 @@ public class AppActivity extends Cocos2dxActivity implements MaxAdListener, MaxR
 	AdIdTask mTask;
 	SdkInitTask initTask;
 	private static Vibrator myVibrator = null;
-	private static b_2 billingClient;
+	private static BillingClient billingClient;
 	private static List<Object> mySkuDetailsList = new ArrayList<>();
-	private static List<k> myProductDetailsList = new ArrayList<>();
+	private static List<ProductDetails> myProductDetailsList = new ArrayList<>();
 	Locale locale;
 
 	//	===========APPLOVIN===========
@@ -2193,18 +2195,17 @@ public class AppActivity extends Cocos2dxActivity implements MaxAdListener, MaxR
 			app.mFirebaseAnalytics.logEvent(value2,params5);
 		}else {
 			for (int i = 0; i < myProductDetailsList.size(); i++) {
-				if (productId.equals(myProductDetailsList.get(i).b())) {
-					List productDetailsParamsList = new ArrayList();
+				if (productId.equals(myProductDetailsList.get(i).getProductId())) {
+					List<BillingFlowParams.ProductDetailsParams> productDetailsParamsList = new ArrayList<>();
 					productDetailsParamsList.add(
-							f_2.b_2.a()
-									.b(myProductDetailsList.get(i))
-									.a());
-					f_2 billingFlowParams = f_2.a()
-							.b(productDetailsParamsList)
-							.a();
-					g_2 responseCode = billingClient.b(app, billingFlowParams);
-					int responseCode2 = responseCode.b();
-					String dabug = responseCode.a();
+							BillingFlowParams.ProductDetailsParams.newBuilder()
+									.setProductDetails(myProductDetailsList.get(i))
+									.build());
+					BillingFlowParams billingFlowParams = BillingFlowParams.newBuilder()
+							.setProductDetailsParamsList(productDetailsParamsList)
+							.build();
+					BillingResult responseCode = billingClient.launchBillingFlow(app, billingFlowParams);
+					int responseCode2 = responseCode.getResponseCode();
 					String value3 = "responseCode=" + responseCode2;
 					app.myLogEvent(app.logAdid, "purchase_5", value3);
 					value2 = "buyItem_mySkuDetailsList_ok" + productId;
@@ -3035,19 +3036,19 @@ public class AppActivity extends Cocos2dxActivity implements MaxAdListener, MaxR
 	}
 
 	// A listener which will receive updates to the users purchase list.
-	f.o_2 purchasesListener =
-			new f.o_2() {
+	PurchasesUpdatedListener purchasesListener =
+			new PurchasesUpdatedListener() {
 				@Override
-				public void a(g_2 billingResult, List purchases) {
-					Log.d(TAG, "===========onPurchasesUpdated===wtf=======" + billingResult.a() +"===="+ billingResult.b()+ "===" + purchases);
-					app.myLogEvent(app.logAdid, "finished_1", "ResponseCode=" + billingResult.b() );
-					if (billingResult.b() == 0 && purchases != null) {
+				public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
+					Log.d(TAG, "===========onPurchasesUpdated===wtf=======" + billingResult.getDebugMessage() +"===="+ billingResult.getResponseCode()+ "===" + purchases);
+					app.myLogEvent(app.logAdid, "finished_1", "ResponseCode=" + billingResult.getResponseCode() );
+					if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK && purchases != null) {
 						Log.d(TAG, "===========onPurchasesUpdated==========");
-						for (Purchase purchase : (List<Purchase>) purchases) {
-							Log.d(TAG, "===========onPurchasesUpdated====11111======" + purchase.a());
+						for (Purchase purchase : purchases) {
+							Log.d(TAG, "===========onPurchasesUpdated====11111======" + purchase.getOriginalJson());
 							handlePurchase(purchase);
 						}
-					} else if (billingResult.b() == 1) {
+					} else if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.USER_CANCELED) {
 						Log.d(TAG, "===========USER CANCELED==========");
 						app.runOnGLThread(new Runnable() {
 							@Override
@@ -3063,7 +3064,7 @@ public class AppActivity extends Cocos2dxActivity implements MaxAdListener, MaxR
 								Cocos2dxJavascriptJavaBridge.evalString("var mopub = __require('mopub'); mopub.prototype.buyFail('error');");
 							}
 						});
-						Log.d(TAG, "===========Handle any other error codes==========" + billingResult.a());
+						Log.d(TAG, "===========Handle any other error codes==========" + billingResult.getDebugMessage());
 					}
 				}
 			};
@@ -3071,73 +3072,73 @@ public class AppActivity extends Cocos2dxActivity implements MaxAdListener, MaxR
 
 	private void  handlePurchase(Purchase purchase) {
 		Log.d(TAG, "=============handlePurchase======wtf====111========");
-		h_2 consumeParams =
-				h_2.b()
-						.b(purchase.c())
-						.a();
-		i_2 listener = new i_2() {
+		ConsumeParams consumeParams =
+				ConsumeParams.newBuilder()
+						.setPurchaseToken(purchase.getPurchaseToken())
+						.build();
+		ConsumeResponseListener listener = new ConsumeResponseListener() {
 			@Override
-			public void a(g_2 billingResult, String purchaseToken) {
+			public void onConsumeResponse(BillingResult billingResult, String purchaseToken) {
 				Log.d(TAG,"====onConsumeResponse===ok==wtf==:"+purchaseToken);
-					app.myLogEvent(app.logAdid, "finished_2", "ResponseCode=" + billingResult.b() );
+					app.myLogEvent(app.logAdid, "finished_2", "ResponseCode=" + billingResult.getResponseCode() );
 
-				if(billingResult.b() == 0) {
+				if(billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
 					Log.d(TAG,"====onConsumeResponse ok====:"+purchaseToken);
 					app.runOnGLThread(new Runnable() {
 						@Override
 						public void run() {
-							Cocos2dxJavascriptJavaBridge.evalString("var mopub = __require('mopub'); mopub.prototype.buySucc('" + purchase.b().get(0).toString() + "');");
+							Cocos2dxJavascriptJavaBridge.evalString("var mopub = __require('mopub'); mopub.prototype.buySucc('" + purchase.getProducts().get(0) + "');");
 						}
 					});
 				}
 			}};
-			billingClient.a(consumeParams, listener);
+			billingClient.consumeAsync(consumeParams, listener);
 		}
 
 	void purchasesInit() {
-		billingClient = b_2.c(this)
-				.c(purchasesListener)
-				.b()
-				.a();
-		billingClient.f(new f.e_2() {
+		billingClient = BillingClient.newBuilder(this)
+				.setListener(purchasesListener)
+				.enablePendingPurchases()
+				.build();
+		billingClient.startConnection(new BillingClientStateListener() {
 				@Override
-				public void a(g_2 billingResult) {
-					app.myLogEvent(app.logAdid, "onBillingSetupFinished_1", "ResponseCode=" + billingResult.b());
-					Log.d(TAG, "============onBillingSetupFinished==========" + "ResponseCode=" + billingResult.b());
-					if (billingResult.b() ==	0) {
-						List products = new ArrayList();
-						products.add(p_2.b_2.a().b("daily0.99").c("inapp").a());
-						products.add(p_2.b_2.a().b("daily1.99").c("inapp").a());
-						products.add(p_2.b_2.a().b("daily2.99").c("inapp").a());
-						products.add(p_2.b_2.a().b("goldpiggy").c("inapp").a());
-						products.add(p_2.b_2.a().b("onlyspin60").c("inapp").a());
-						products.add(p_2.b_2.a().b("onlyspin39").c("inapp").a());
-						products.add(p_2.b_2.a().b("onlyspin84").c("inapp").a());
-						products.add(p_2.b_2.a().b("onlyspin150").c("inapp").a());
-						products.add(p_2.b_2.a().b("onlyspin316").c("inapp").a());
-						products.add(p_2.b_2.a().b("onlycoin399").c("inapp").a());
-						products.add(p_2.b_2.a().b("onlycoin599").c("inapp").a());
-						products.add(p_2.b_2.a().b("onlycoin1299").c("inapp").a());
-						products.add(p_2.b_2.a().b("onlycoin2499").c("inapp").a());
-						products.add(p_2.b_2.a().b("onlycoin5099").c("inapp").a());
-						products.add(p_2.b_2.a().b("spin10").c("inapp").a());
-						products.add(p_2.b_2.a().b("coin7999").c("inapp").a());
-						products.add(p_2.b_2.a().b("coin499").c("inapp").a());
-						products.add(p_2.b_2.a().b("coin999").c("inapp").a());
-						products.add(p_2.b_2.a().b("coin1999").c("inapp").a());
-						products.add(p_2.b_2.a().b("coin099").c("inapp").a());
-						products.add(p_2.b_2.a().b("coin299").c("inapp").a());
-						products.add(p_2.b_2.a().b("coin3999").c("inapp").a());
-						products.add(p_2.b_2.a().b("noads").c("inapp").a());
-						p_2 queryProductDetailsParams =
-								p_2.a()
-										.b(products)
-										.a();
-						billingClient.d(queryProductDetailsParams,
-								new l_2() {
+				public void onBillingSetupFinished(BillingResult billingResult) {
+					app.myLogEvent(app.logAdid, "onBillingSetupFinished_1", "ResponseCode=" + billingResult.getResponseCode());
+					Log.d(TAG, "============onBillingSetupFinished==========" + "ResponseCode=" + billingResult.getResponseCode());
+					if (billingResult.getResponseCode() ==	BillingClient.BillingResponseCode.OK) {
+						List<QueryProductDetailsParams.Product> products = new ArrayList<>();
+						products.add(QueryProductDetailsParams.Product.newBuilder().setProductId("daily0.99").setProductType("inapp").build());
+						products.add(QueryProductDetailsParams.Product.newBuilder().setProductId("daily1.99").setProductType("inapp").build());
+						products.add(QueryProductDetailsParams.Product.newBuilder().setProductId("daily2.99").setProductType("inapp").build());
+						products.add(QueryProductDetailsParams.Product.newBuilder().setProductId("goldpiggy").setProductType("inapp").build());
+						products.add(QueryProductDetailsParams.Product.newBuilder().setProductId("onlyspin60").setProductType("inapp").build());
+						products.add(QueryProductDetailsParams.Product.newBuilder().setProductId("onlyspin39").setProductType("inapp").build());
+						products.add(QueryProductDetailsParams.Product.newBuilder().setProductId("onlyspin84").setProductType("inapp").build());
+						products.add(QueryProductDetailsParams.Product.newBuilder().setProductId("onlyspin150").setProductType("inapp").build());
+						products.add(QueryProductDetailsParams.Product.newBuilder().setProductId("onlyspin316").setProductType("inapp").build());
+						products.add(QueryProductDetailsParams.Product.newBuilder().setProductId("onlycoin399").setProductType("inapp").build());
+						products.add(QueryProductDetailsParams.Product.newBuilder().setProductId("onlycoin599").setProductType("inapp").build());
+						products.add(QueryProductDetailsParams.Product.newBuilder().setProductId("onlycoin1299").setProductType("inapp").build());
+						products.add(QueryProductDetailsParams.Product.newBuilder().setProductId("onlycoin2499").setProductType("inapp").build());
+						products.add(QueryProductDetailsParams.Product.newBuilder().setProductId("onlycoin5099").setProductType("inapp").build());
+						products.add(QueryProductDetailsParams.Product.newBuilder().setProductId("spin10").setProductType("inapp").build());
+						products.add(QueryProductDetailsParams.Product.newBuilder().setProductId("coin7999").setProductType("inapp").build());
+						products.add(QueryProductDetailsParams.Product.newBuilder().setProductId("coin499").setProductType("inapp").build());
+						products.add(QueryProductDetailsParams.Product.newBuilder().setProductId("coin999").setProductType("inapp").build());
+						products.add(QueryProductDetailsParams.Product.newBuilder().setProductId("coin1999").setProductType("inapp").build());
+						products.add(QueryProductDetailsParams.Product.newBuilder().setProductId("coin099").setProductType("inapp").build());
+						products.add(QueryProductDetailsParams.Product.newBuilder().setProductId("coin299").setProductType("inapp").build());
+						products.add(QueryProductDetailsParams.Product.newBuilder().setProductId("coin3999").setProductType("inapp").build());
+						products.add(QueryProductDetailsParams.Product.newBuilder().setProductId("noads").setProductType("inapp").build());
+						QueryProductDetailsParams queryProductDetailsParams =
+								QueryProductDetailsParams.newBuilder()
+										.setProductList(products)
+										.build();
+						billingClient.queryProductDetailsAsync(queryProductDetailsParams,
+								new ProductDetailsResponseListener() {
 									@Override
-									public void a(g_2 billingResult, List productDetailsList) {
-                                    	Log.d(TAG, "============billingResult=========" + billingResult.a());
+									public void onProductDetailsResponse(BillingResult billingResult, List<ProductDetails> productDetailsList) {
+                                    	Log.d(TAG, "============billingResult=========" + billingResult.getDebugMessage());
 										// 检查 billingResult
 										// 处理 skuDetailsList 列表
 										myProductDetailsList = productDetailsList;
@@ -3152,19 +3153,19 @@ public class AppActivity extends Cocos2dxActivity implements MaxAdListener, MaxR
 									}
 								}
 						);
-						billingClient.e(
-								q_2.a()
-										.b("inapp")
-										.a(),
-								new f.n_2() {
-									public void a(g_2 billingResult, List list) {
+						billingClient.queryPurchasesAsync(
+								QueryPurchasesParams.newBuilder()
+										.setProductType("inapp")
+										.build(),
+								new PurchasesResponseListener() {
+									public void onQueryPurchasesResponse(BillingResult billingResult, List<Purchase> list) {
 										//	处理购买的商品
-										if(billingResult.b() ==	0) {
+										if(billingResult.getResponseCode() ==	BillingClient.BillingResponseCode.OK) {
 											if(list == null|| list.size() <= 0) {
 												return;
 											}else{
-												for (Purchase purchase : (List<Purchase>) list) {
-													Log.d(TAG, "===========queryPurchases====onCreate======" + purchase.a());
+												for (Purchase purchase : list) {
+													Log.d(TAG, "===========queryPurchases====onCreate======" + purchase.getOriginalJson());
 													handlePurchase(purchase);
 												}
 											}

@@ -9,7 +9,7 @@ import org.robolectric.annotation.Config;
 
 // The product list is static: a sandbox of its own (other instrumented packages) starts this test with none known.
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "f")
+@Config(instrumentedPackages = "com.android.billingclient.api")
 public class NoProductsTest {
 	@Test
 	public void buyItemBeforeBillingAnswersFails() throws Exception {

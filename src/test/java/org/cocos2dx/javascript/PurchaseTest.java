@@ -11,11 +11,11 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-import f.b_2;
-import f.f_2;
-import f.g_2;
-import f.k;
-import f.p_2;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.QueryProductDetailsParams;
 
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseTest {
@@ -27,7 +27,7 @@ public class PurchaseTest {
 		assertEquals(1, Launcher.told("buyFail('CANCELED')"));
 		assertTrue(Launcher.logged("AppActivity").contains("===========myLogEvent==========purchase_3=====value=======size=23"));
 
-		b_2.payNext();
+		BillingClient.payNext();
 		AppActivity.buyItem("coin499");
 		Launcher.idle();
 		assertEquals(1, Launcher.told("buySucc('coin499')"));
@@ -37,21 +37,21 @@ public class PurchaseTest {
 	@Test
 	public void otherCodesFromBillingFailThePurchase() throws Exception {
 		AppActivity activity = Launcher.start().get();
-		activity.purchasesListener.a(new g_2(6, "Error"), null);
+		activity.purchasesListener.onPurchasesUpdated(new BillingResult(BillingClient.BillingResponseCode.ERROR, "Error"), null);
 		assertEquals(1, Launcher.told("buyFail('error')"));
 	}
 
 	@Test
 	public void startConsumesAPaidPurchaseLeftUnconsumed() throws Exception {
-		b_2 client = b_2.c(RuntimeEnvironment.getApplication()).c((result, purchases) -> { }).b().a();
-		List<k> products = new ArrayList<>();
-		List<p_2.b_2> noads = new ArrayList<>();
-		noads.add(p_2.b_2.a().b("noads").c("inapp").a());
-		client.d(p_2.a().b(noads).a(), (result, details) -> products.addAll(details));
-		List<f_2.b_2> flow = new ArrayList<>();
-		flow.add(f_2.b_2.a().b(products.get(0)).a());
-		b_2.payNext();
-		client.b(null, f_2.a().b(flow).a());
+		BillingClient client = BillingClient.newBuilder(RuntimeEnvironment.getApplication()).setListener((result, purchases) -> { }).enablePendingPurchases().build();
+		List<ProductDetails> products = new ArrayList<>();
+		List<QueryProductDetailsParams.Product> noads = new ArrayList<>();
+		noads.add(QueryProductDetailsParams.Product.newBuilder().setProductId("noads").setProductType("inapp").build());
+		client.queryProductDetailsAsync(QueryProductDetailsParams.newBuilder().setProductList(noads).build(), (result, details) -> products.addAll(details));
+		List<BillingFlowParams.ProductDetailsParams> flow = new ArrayList<>();
+		flow.add(BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(products.get(0)).build());
+		BillingClient.payNext();
+		client.launchBillingFlow(null, BillingFlowParams.newBuilder().setProductDetailsParamsList(flow).build());
 		Launcher.idle();
 
 		Launcher.start();
