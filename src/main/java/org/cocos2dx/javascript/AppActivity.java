@@ -66,7 +66,8 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.play.core.review.ReviewInfo;
-import com.google.android.play.core.review.c_2;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.woodyblock.blockfish.R;
 
@@ -106,7 +107,7 @@ public class AppActivity extends Cocos2dxActivity implements MaxAdListener, MaxR
 	private static ImageView sSplashBgImageView = null;
 	private static long exitTime = 0;
 	private ReviewInfo reviewInfo;
-	private x.a_2 manager;
+	private ReviewManager manager;
 
 	private FirebaseAnalytics mFirebaseAnalytics;
 	private String fbLogPrefix = "V1_";
@@ -2276,11 +2277,11 @@ public class AppActivity extends Cocos2dxActivity implements MaxAdListener, MaxR
 	public static void onCreateReview() {
 //		评价
 		Log.d(TAG, "========java==评价==onCreateReview=======");
-		app.manager = c_2.a(app);
+		app.manager = ReviewManagerFactory.create(app);
 
-		app.manager.a().a(task -> {
-			if (task.g()) {
-				app.reviewInfo = (ReviewInfo) task.e();
+		app.manager.requestReviewFlow().addOnCompleteListener(task -> {
+			if (task.isSuccessful()) {
+				app.reviewInfo = task.getResult();
 				Log.i(TAG, "initHwSDK gp: " + Thread.currentThread().getId());
 			} else {
 				Log.i(TAG, "initHwSDK gp error: ");
@@ -2291,7 +2292,7 @@ public class AppActivity extends Cocos2dxActivity implements MaxAdListener, MaxR
 	public static void showComment() {
 		Log.i(TAG, "=============评价======showComment: ");
 		if (app.manager != null && app.reviewInfo != null) {
-			app.manager.b(app, app.reviewInfo).a(task -> {
+			app.manager.launchReviewFlow(app, app.reviewInfo).addOnCompleteListener(task -> {
 				Log.i(TAG, "=================showComment: success");
 			});
 		}

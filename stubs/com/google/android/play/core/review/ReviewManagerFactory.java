@@ -3,8 +3,8 @@ package com.google.android.play.core.review;
 
 import android.content.Context;
 
-public class c_2 {
-	public static x.a_2 a(Context context) {
-		return new x.a_2();
+public class ReviewManagerFactory {
+	public static ReviewManager create(Context context) {
+		return new ReviewManager();
 	}
 }
