@@ -37,6 +37,12 @@ import com.android.billingclient.api.PurchasesResponseListener;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.QueryProductDetailsParams;
 import com.android.billingclient.api.QueryPurchasesParams;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxAdListener;
@@ -70,12 +76,6 @@ import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.woodyblock.blockfish.R;
-
-import h.n_2;
-import h.o_2;
-import h.t_2;
-
-import i.j;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -2371,21 +2371,21 @@ public class AppActivity extends Cocos2dxActivity implements MaxAdListener, MaxR
 	public void myLogEvent(String adid, String event, String value) {
 		Log.d(TAG, "===========myLogEvent==========" + event + "=====value=======" + value);
 		if (adid != null && !"".equals(adid)) {
-			n_2 queue = i.k.a(app);
+			RequestQueue queue = Volley.newRequestQueue(app);
 			String url = "https://stats.publisher.example/blockfish/buyItem?os=android&gps_adid=" + adid + "&event=" + event + "&value=" + value;
 			Log.d(TAG, "==========reportInstall==url=====myLogEvent====:" + url);
-			j stringRequest = new j(0, url, new o_2.b_2<String>() {
+			StringRequest stringRequest = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
 				@Override
-				public void a(String response) {
+				public void onResponse(String response) {
 					Log.d("Response", response);
 				}
-			}, new o_2.a_2() {
+			}, new Response.ErrorListener() {
 				@Override
-				public void a(t_2 error) {
+				public void onErrorResponse(VolleyError error) {
 					Log.d("Error.Response", error.toString());
 				}
 			});
-			queue.a(stringRequest);
+			queue.add(stringRequest);
 		}
 	}
 
@@ -2449,13 +2449,13 @@ public class AppActivity extends Cocos2dxActivity implements MaxAdListener, MaxR
 			return;
 		}
 
-		n_2 queue = i.k.a(app);
+		RequestQueue queue = Volley.newRequestQueue(app);
 		Log.d(TAG, "============google install adid111===reportInstall2======:" + app.logAdid);
 		String url = "https://install.publisher.example/blockfish/install?os=android&gps_adid=" + app.logAdid + "&num=" + num;
 		Log.d(TAG, "==========reportInstall==url===reportInstall2======:" + url);
-		j stringRequest = new j(0, url, new o_2.b_2<String>() {
+		StringRequest stringRequest = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
 			@Override
-			public void a(String response) {
+			public void onResponse(String response) {
 				if (response.equals("done")) {
 					Log.d(TAG, "============Response==reportInstall2===done====" + response);
 					SharedPreferences.Editor editor = app.getSharedPreferences("data", MODE_PRIVATE).edit();
@@ -2476,24 +2476,24 @@ public class AppActivity extends Cocos2dxActivity implements MaxAdListener, MaxR
 					Log.d(TAG, "============Response==reportInstall2=======" + response );
 				}
 			}
-		}, new o_2.a_2() {
+		}, new Response.ErrorListener() {
 			@Override
-			public void a(t_2 error) {
+			public void onErrorResponse(VolleyError error) {
 				Log.d("Error.Response", error.toString());
 			}
 		});
-		queue.a(stringRequest);
+		queue.add(stringRequest);
 	}
 
 	public void reportInstall(String adid) {
 		if (!"".equals(adid)) {
-			n_2 queue = i.k.a(app);
+			RequestQueue queue = Volley.newRequestQueue(app);
 			Log.d(TAG, "============google install adid=========:" + adid);
 			String url = "https://install.publisher.example/blockfish/install?os=android&gps_adid=" + adid;
 			Log.d(TAG, "==========reportInstall==url=========:" + url);
-			j stringRequest = new j(0, url, new o_2.b_2<String>() {
+			StringRequest stringRequest = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
 				@Override
-				public void a(String response) {
+				public void onResponse(String response) {
 					try {
 						File file = new File(app.getFilesDir(), installCheckFile);
 						FileWriter fw = new FileWriter((file));
@@ -2507,34 +2507,34 @@ public class AppActivity extends Cocos2dxActivity implements MaxAdListener, MaxR
 					}
 					Log.d("Response", "========Response=======" + response );
 				}
-			}, new o_2.a_2() {
+			}, new Response.ErrorListener() {
 				@Override
-				public void a(t_2 error) {
+				public void onErrorResponse(VolleyError error) {
 					Log.d("Error.Response", error.toString());
 				}
 			});
-			queue.a(stringRequest);
+			queue.add(stringRequest);
 		}
 	}
 
 	public void collectErr(String errMsg) {
-		n_2 queue = i.k.a(app);
+		RequestQueue queue = Volley.newRequestQueue(app);
 		Log.d(TAG, "============collectErr=========:" + errMsg);
 		if (!errMsg.equals("")) {
 			String url = "https://stats.publisher.example?game=woodyblock&err=" + Uri.encode(errMsg);
 			Log.d(TAG, "==========collectErr==url=========:" + url);
-			j stringRequest = new j(0, url, new o_2.b_2<String>() {
+			StringRequest stringRequest = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
 				@Override
-				public void a(String response) {
+				public void onResponse(String response) {
 					Log.d("=======Response", response);
 				}
-			}, new o_2.a_2() {
+			}, new Response.ErrorListener() {
 				@Override
-				public void a(t_2 error) {
+				public void onErrorResponse(VolleyError error) {
 					Log.d("=======Error.Response", error.toString());
 				}
 			});
-			queue.a(stringRequest);
+			queue.add(stringRequest);
 		}
 	}
 

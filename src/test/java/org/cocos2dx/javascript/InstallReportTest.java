@@ -131,7 +131,9 @@ public class InstallReportTest {
 		Launcher.start();
 		network(true);
 		AppActivity.reportInstall2("1");
-		Launcher.until(() -> Launcher.logged("Error.Response").stream().anyMatch(error -> error.contains("/blockfish/install")));
+		// the start's two telemetry requests fail too
+		Launcher.until(() -> Launcher.logged("Error.Response").size() == 3);
+		assertEquals(3, Launcher.logged("Error.Response").size());
 		assertFalse(installed().exists());
 	}
 }
