@@ -77,6 +77,9 @@ import com.google.android.play.core.review.ReviewManagerFactory;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.woodyblock.blockfish.R;
 
+import notice.NoticeManager;
+import notice.NoticeMsg;
+
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -2030,7 +2033,7 @@ public class AppActivity extends Cocos2dxActivity implements MaxAdListener, MaxR
 	}
 	
 	void initNoticeMsg() {
-		Map<Integer, y1.b_2> map = new HashMap<Integer, y1.b_2>();
+		Map<Integer, NoticeMsg> map = new HashMap<Integer, NoticeMsg>();
 		
 		long secondDate = System.currentTimeMillis();
 		long date = secondDate/1000;
@@ -2044,46 +2047,46 @@ public class AppActivity extends Cocos2dxActivity implements MaxAdListener, MaxR
 		Log.d(TAG, "============Map=====getCountryNew()=================" + app.getCountryNew() + "============date=================" + date + "============date=================" + resultDate);
 
 		if(app.getCountryNew().equals("CN")) {
-			map.put(1, new y1.b_2(1, R.drawable.a, "主人", "快来玩啊，我们新加了很多新鱼哟~", triggerAt + 2*60*60*1000));
-			map.put(2, new y1.b_2(2, R.drawable.a, "主人", "有时间？你的小鱼儿想你了~", triggerAt + 22*60*60*1000));
-			map.put(3, new y1.b_2(3, R.drawable.a, "主人", "今天有空吗？小鱼儿有点寂寞...", triggerAt + 2*24*60*60*1000));
-			map.put(4, new y1.b_2(4, R.drawable.a, "主人", "来休息一下，和小鱼儿一起放松放松哦~", triggerAt + 5*24*60*60*1000));
-			map.put(5, new y1.b_2(5, R.drawable.a, "主人", "我很久没见到您了，回来看看我们吧！", triggerAt + 166*60*60*1000));
+			map.put(1, new NoticeMsg(1, R.drawable.a, "主人", "快来玩啊，我们新加了很多新鱼哟~", triggerAt + 2*60*60*1000));
+			map.put(2, new NoticeMsg(2, R.drawable.a, "主人", "有时间？你的小鱼儿想你了~", triggerAt + 22*60*60*1000));
+			map.put(3, new NoticeMsg(3, R.drawable.a, "主人", "今天有空吗？小鱼儿有点寂寞...", triggerAt + 2*24*60*60*1000));
+			map.put(4, new NoticeMsg(4, R.drawable.a, "主人", "来休息一下，和小鱼儿一起放松放松哦~", triggerAt + 5*24*60*60*1000));
+			map.put(5, new NoticeMsg(5, R.drawable.a, "主人", "我很久没见到您了，回来看看我们吧！", triggerAt + 166*60*60*1000));
 			if (resultDate > triggerAt) {
 				Log.d(TAG, "============Map===2222=============="+resultDate+"===="+triggerAt);
-				map.put(6, new y1.b_2(6, R.drawable.a, "主人，你累了吗？", "和小鱼儿一起玩会儿吧！", resultDate));
+				map.put(6, new NoticeMsg(6, R.drawable.a, "主人，你累了吗？", "和小鱼儿一起玩会儿吧！", resultDate));
 			}
 		}else if(app.getCountryNew().equals("TW")) {
-			map.put(1, new y1.b_2(1, R.drawable.a, "主人", "快來玩啊，我們新加了很多新魚喲~", triggerAt + 2*60*60*1000));
-			map.put(2, new y1.b_2(2, R.drawable.a, "主人", "有時間？你的小魚兒想你了~", triggerAt + 22*60*60*1000));
-			map.put(3, new y1.b_2(3, R.drawable.a, "主人", "今天有空嗎？小魚兒有點寂寞...", triggerAt + 2*24*60*60*1000));
-			map.put(4, new y1.b_2(4, R.drawable.a, "主人", "來休息一下，和小魚兒一起放鬆放鬆哦~", triggerAt + 5*24*60*60*1000));
-			map.put(5, new y1.b_2(5, R.drawable.a, "主人", "我很久沒見到您了，回來看看我們吧！", triggerAt + 166*60*60*1000));
+			map.put(1, new NoticeMsg(1, R.drawable.a, "主人", "快來玩啊，我們新加了很多新魚喲~", triggerAt + 2*60*60*1000));
+			map.put(2, new NoticeMsg(2, R.drawable.a, "主人", "有時間？你的小魚兒想你了~", triggerAt + 22*60*60*1000));
+			map.put(3, new NoticeMsg(3, R.drawable.a, "主人", "今天有空嗎？小魚兒有點寂寞...", triggerAt + 2*24*60*60*1000));
+			map.put(4, new NoticeMsg(4, R.drawable.a, "主人", "來休息一下，和小魚兒一起放鬆放鬆哦~", triggerAt + 5*24*60*60*1000));
+			map.put(5, new NoticeMsg(5, R.drawable.a, "主人", "我很久沒見到您了，回來看看我們吧！", triggerAt + 166*60*60*1000));
 			if (resultDate > triggerAt) {
-				map.put(6, new y1.b_2(6, R.drawable.a, "主人，你累了嗎吗？", "和小魚兒一起玩會兒吧！", resultDate));
+				map.put(6, new NoticeMsg(6, R.drawable.a, "主人，你累了嗎吗？", "和小魚兒一起玩會兒吧！", resultDate));
 			}
 		}else if(app.getCountryNew().equals("JP")) {
-			map.put(1, new y1.b_2(1, R.drawable.a, "ザ・ホスト", "遊びに来て、たくさんの新しい魚を追加しました〜", triggerAt + 2*60*60*1000));
-			map.put(2, new y1.b_2(2, R.drawable.a, "ザ・ホスト", "あなたの小さな魚はあなたがいなくて寂しいです〜", triggerAt + 22*60*60*1000));
-			map.put(3, new y1.b_2(3, R.drawable.a, "ザ・ホスト", "あなたは今日利用できますか？私は少し寂しいです...", triggerAt + 2*24*60*60*1000));
-			map.put(4, new y1.b_2(4, R.drawable.a, "ザ・ホスト", "しばらく休む，私と一緒にリラックスしてください〜", triggerAt + 5*24*60*60*1000));
-			map.put(5, new y1.b_2(5, R.drawable.a, "ザ・ホスト", "私は長い間あなたに会っていません，戻ってきて私たちに会いましょう", triggerAt + 166*60*60*1000));
+			map.put(1, new NoticeMsg(1, R.drawable.a, "ザ・ホスト", "遊びに来て、たくさんの新しい魚を追加しました〜", triggerAt + 2*60*60*1000));
+			map.put(2, new NoticeMsg(2, R.drawable.a, "ザ・ホスト", "あなたの小さな魚はあなたがいなくて寂しいです〜", triggerAt + 22*60*60*1000));
+			map.put(3, new NoticeMsg(3, R.drawable.a, "ザ・ホスト", "あなたは今日利用できますか？私は少し寂しいです...", triggerAt + 2*24*60*60*1000));
+			map.put(4, new NoticeMsg(4, R.drawable.a, "ザ・ホスト", "しばらく休む，私と一緒にリラックスしてください〜", triggerAt + 5*24*60*60*1000));
+			map.put(5, new NoticeMsg(5, R.drawable.a, "ザ・ホスト", "私は長い間あなたに会っていません，戻ってきて私たちに会いましょう", triggerAt + 166*60*60*1000));
 			if (resultDate > triggerAt) {
-				map.put(6, new y1.b_2(6, R.drawable.a, "疲れましたか？", "あなたの小さな魚はあなたがいなくて寂しいです〜", resultDate));
+				map.put(6, new NoticeMsg(6, R.drawable.a, "疲れましたか？", "あなたの小さな魚はあなたがいなくて寂しいです〜", resultDate));
 			}
 		}else {
 			Log.d(TAG, "============11111=========3");
-			map.put(1, new y1.b_2(1, R.drawable.a, "Master", "come on, we have added a lot of new fish ~", triggerAt + 2*60*60*1000));
-			map.put(2, new y1.b_2(2, R.drawable.a, "Master", " are you free? Your little fish miss you~", triggerAt + 22*60*60*1000));
-			map.put(3, new y1.b_2(3, R.drawable.a, "Master", " are you free today? Little fish have a little lonely", triggerAt + 2*24*60*60*1000));
-			map.put(4, new y1.b_2(4, R.drawable.a, "Master", " come to have a relax time with the little fish", triggerAt + 5*24*60*60*1000));
-			map.put(5, new y1.b_2(5, R.drawable.a, "Master", "I haven't seen you for a long time. Come back and see us!", triggerAt + 166*60*60*1000));
+			map.put(1, new NoticeMsg(1, R.drawable.a, "Master", "come on, we have added a lot of new fish ~", triggerAt + 2*60*60*1000));
+			map.put(2, new NoticeMsg(2, R.drawable.a, "Master", " are you free? Your little fish miss you~", triggerAt + 22*60*60*1000));
+			map.put(3, new NoticeMsg(3, R.drawable.a, "Master", " are you free today? Little fish have a little lonely", triggerAt + 2*24*60*60*1000));
+			map.put(4, new NoticeMsg(4, R.drawable.a, "Master", " come to have a relax time with the little fish", triggerAt + 5*24*60*60*1000));
+			map.put(5, new NoticeMsg(5, R.drawable.a, "Master", "I haven't seen you for a long time. Come back and see us!", triggerAt + 166*60*60*1000));
 			if (resultDate > triggerAt) {
-				map.put(6, new y1.b_2(6, R.drawable.a, "Master", "are you tired ? Let's relax with the little fish", resultDate));
+				map.put(6, new NoticeMsg(6, R.drawable.a, "Master", "are you tired ? Let's relax with the little fish", resultDate));
 			}
 		}
 		
-		y1.a_2.a().b(map, app, app.getClass());
+		NoticeManager.getInstance().setNotices(map, app, app.getClass());
 	}
 	
 	void adPriceCountry() {
@@ -2956,7 +2959,7 @@ public class AppActivity extends Cocos2dxActivity implements MaxAdListener, MaxR
 	@Override  
 	protected void onStop() {
 		Log.d(TAG, "=================onStop()============showInterAD=====" + app.showInterAD);
-		y1.a_2.a().c();
+		NoticeManager.getInstance().schedule();
 		super.onStop();
 		SDKWrapper.getInstance().onStop();
 	}

@@ -1,9 +1,9 @@
 /*
- * Replacement for the come-back notification scheduler (package y1, not served here): keeps the
- * messages it is handed, and c() sets an alarm for each at its time; the alarm's broadcast reaches
- * c_2, which shows the message. An alarm with the same id replaces the earlier one.
+ * Replacement for the come-back notification scheduler (not served here): keeps the messages it is
+ * handed, and schedule() sets an alarm for each at its time; the alarm's broadcast reaches
+ * NoticeReceiver, which shows the message. An alarm with the same id replaces the earlier one.
  */
-package y1;
+package notice;
 
 import android.app.AlarmManager;
 import android.app.PendingIntent;
@@ -13,25 +13,25 @@ import android.content.Intent;
 import java.util.HashMap;
 import java.util.Map;
 
-public class a_2 {
-	private static final a_2 instance = new a_2();
-	private Map<Integer, b_2> messages = new HashMap<>();
+public class NoticeManager {
+	private static final NoticeManager instance = new NoticeManager();
+	private Map<Integer, NoticeMsg> messages = new HashMap<>();
 	private Context context;
 	private Class<?> target;
 
-	public static a_2 a() {
+	public static NoticeManager getInstance() {
 		return instance;
 	}
 
-	public void b(Map<Integer, b_2> messages, Context context, Class<?> target) {
+	public void setNotices(Map<Integer, NoticeMsg> messages, Context context, Class<?> target) {
 		this.messages = messages;
 		this.context = context.getApplicationContext();
 		this.target = target;
 	}
 
-	public void c() {
-		for (b_2 message : messages.values()) {
-			Intent intent = new Intent(context, c_2.class)
+	public void schedule() {
+		for (NoticeMsg message : messages.values()) {
+			Intent intent = new Intent(context, NoticeReceiver.class)
 					.putExtra("id", message.id)
 					.putExtra("icon", message.icon)
 					.putExtra("title", message.title)

@@ -1,8 +1,8 @@
 /*
- * Replacement for the come-back notification scheduler (package y1, not served here): on its
+ * Replacement for the come-back notification scheduler (not served here): on its
  * alarm, posts the message as a notification that opens the game's activity.
  */
-package y1;
+package notice;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -12,7 +12,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-public class c_2 extends BroadcastReceiver {
+public class NoticeReceiver extends BroadcastReceiver {
 	private static final String CHANNEL = "come_back";
 
 	@Override
