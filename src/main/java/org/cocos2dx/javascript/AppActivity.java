@@ -2028,7 +2028,7 @@ public class AppActivity extends Cocos2dxActivity implements MaxAdListener, MaxR
 	public static void vibrate(int time) {
 		Log.d(TAG, "===========vibrate============" + time);
 	    if (time > 0) {
-	        myVibrator.vibrate((long)time);
+	        myVibrator.vibrate(time);
 	    }
 	}
 	
@@ -2242,9 +2242,9 @@ public class AppActivity extends Cocos2dxActivity implements MaxAdListener, MaxR
 		Log.d(TAG, "========enter====showBanner============ appLovinOK: " + app.appLovinOK);
 		if(app.appLovinOK) {
 			int adViewVisible = app.adView.getVisibility();
-			int maxVisible = app.adView.VISIBLE;
+			int maxVisible = View.VISIBLE;
 			Log.d(TAG, "===========showBanner============" + adViewVisible + "==app.adView.VISIBLE==" + maxVisible);
-			if (app.adView.getVisibility() != app.adView.VISIBLE) {
+			if (app.adView.getVisibility() != View.VISIBLE) {
 				Log.d(TAG, "========enter====showBanner============ ");
 				app.runOnUiThread(new Runnable() {
 					@Override
@@ -2262,9 +2262,7 @@ public class AppActivity extends Cocos2dxActivity implements MaxAdListener, MaxR
 	public static void closeBanner() {
 		Log.d(TAG, "========enter====closeBanner============ ");
 		if(app.appLovinOK) {
-			int adViewVisible = app.adView.getVisibility();
-			int maxVisible = app.adView.VISIBLE;
-			if (app.adView.getVisibility() == app.adView.VISIBLE) {
+			if (app.adView.getVisibility() == View.VISIBLE) {
 				app.runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
@@ -2467,7 +2465,7 @@ public class AppActivity extends Cocos2dxActivity implements MaxAdListener, MaxR
 				}else {
 					try {
 						File file = new File(app.getFilesDir(), app.installCheckFile);
-						FileWriter fw = new FileWriter((file));
+						FileWriter fw = new FileWriter(file);
 						fw.append(app.logAdid);
 						fw.flush();
 						fw.close();
@@ -2499,7 +2497,7 @@ public class AppActivity extends Cocos2dxActivity implements MaxAdListener, MaxR
 				public void onResponse(String response) {
 					try {
 						File file = new File(app.getFilesDir(), installCheckFile);
-						FileWriter fw = new FileWriter((file));
+						FileWriter fw = new FileWriter(file);
 						fw.append(app.logAdid);
 						fw.flush();
 						fw.close();
@@ -3206,7 +3204,7 @@ public class AppActivity extends Cocos2dxActivity implements MaxAdListener, MaxR
 
 		adView.setVisibility(View.INVISIBLE);
 
-		int heightPx = com.applovin.sdk.AppLovinSdkUtils.dpToPx(this, (int) getResources().getDimension(R.dimen.a));
+		int heightPx = AppLovinSdkUtils.dpToPx(this, (int) getResources().getDimension(R.dimen.a));
 
 		adView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 150, Gravity.BOTTOM));
 		ViewGroup rootView = findViewById(android.R.id.content);
