@@ -2104,13 +2104,13 @@ public class AppActivity extends Cocos2dxActivity implements MaxAdListener, MaxR
 		}
 	}
 	
-	public static void share(String a) {
+	public static void share(String level) {
 		app.showInterAD = false;
 		try {
 		    Intent share = new Intent(Intent.ACTION_SEND);
 		    share.setType("text/plain");
 
-		    String shareBody = "http://share.gamesite.example/share.php?lv=" + a;
+		    String shareBody = "http://share.gamesite.example/share.php?lv=" + level;
 		    share.putExtra(Intent.EXTRA_SUBJECT, "Block Puzzle Fish");
 		    share.putExtra(Intent.EXTRA_TEXT, "Let me recommend you this application" + shareBody);
 		    Log.d(TAG, "=================shareURL=================" + "Let me recommend you this application" + shareBody);
